@@ -17,7 +17,7 @@ class ActionBottomDialogFragment(var tabsList: List<Tabs>) : BottomSheetDialogFr
         val view = inflater.inflate(R.layout.dialog_bottom_sheet, container, false)
         // With no host activity the adapter is null, the pager stays empty and the tab lookups
         // below fail.
-        val busPagerAdapter = lifecycleActivity?.let { BusPagerAdapter(it, tabsList, childFragmentManager) }
+        val busPagerAdapter = activity?.let { BusPagerAdapter(it, tabsList, childFragmentManager) }
         view.findViewById<ViewPager>(R.id.viewpager_bus).adapter = busPagerAdapter
         // Tabs are rebuilt from the adapter here, so icons must be set afterwards.
         view.findViewById<TabLayout>(R.id.tabs_bus).setupWithViewPager(view.findViewById<ViewPager>(R.id.viewpager_bus))

@@ -1,0 +1,3 @@
+package com.pelvemex.mba.tsoperator.pojo.tabs
+
+data class Tabs(val title: String, val list: List<String>)
