@@ -1,7 +1,6 @@
-# Puts the AARs' classes on the class path and links the resources into R and target/app.ap_
 set -e
 mvn -q dependency:copy-dependencies -DincludeTypes=aar -DoutputDirectory=target/aar
-mkdir -p target/classes target/gen
+mkdir -p target/gen
 S= P=
 for a in target/aar/*.aar; do
   d=${a%.aar}; unzip -qo $a -d $d; unzip -qo $d/classes.jar -d target/classes
@@ -9,4 +8,4 @@ for a in target/aar/*.aar; do
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S --extra-packages ${P#:} \
   -I /usr/share/android-framework-res/framework-res.apk -J target/gen -F target/app.ap_
-javac -nowarn -d target/classes $(find target/gen -name '*.java')
+javac -d target/classes $(find target/gen -name '*.java')

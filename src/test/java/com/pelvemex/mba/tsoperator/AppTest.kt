@@ -10,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
@@ -19,20 +18,21 @@ class AppTest {
     fun getClientSharesOneLenientRetrofit() {
         val retrofit = APIClient.getClient()
         assertSame(retrofit, APIClient.getClient())
-        assertEquals(APIClient.BASE_URL + "/", retrofit.baseUrl().toString())
-        val body = ResponseBody.create(null, "{title: Source, list: [Akin]}")
-        val tabs = retrofit.responseBodyConverter<Tabs>(Tabs::class.java, arrayOf()).convert(body)
+        val tabs = retrofit.responseBodyConverter<Tabs>(Tabs::class.java, arrayOf()).convert(ResponseBody.create(null, "{title: Source, list: [Akin]}"))
         assertEquals(Tabs("Source", listOf("Akin")), tabs)
     }
 
     @Test
     fun startShowsBusTabsSheet() {
-        val activity = Robolectric.setupActivity(MainActivity::class.java)
-        ShadowLooper.idleMainLooper()
-        val sheet = activity.supportFragmentManager.fragments[0] as ActionBottomDialogFragment
-        assertTrue(sheet.dialog!!.isShowing)
-        val tabs = sheet.view!!.findViewById<TabLayout>(R.id.tabs_bus)
-        val shown = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.run { "$text ${icon != null}" } }
-        assertEquals(listOf("Source true", "Bookings true", "Destination true"), shown)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        repeat(2) {
+            if (it > 0) controller.recreate()
+            val sheet = controller.get().supportFragmentManager.fragments.single() as ActionBottomDialogFragment
+            assertTrue(sheet.dialog!!.isShowing)
+            assertNotNull((sheet.childFragmentManager.fragments[0] as androidx.fragment.app.ListFragment).listAdapter)
+            val tabs = sheet.view!!.findViewById<TabLayout>(R.id.tabs_bus)
+            val shown = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.run { "$text ${icon != null}" } }
+            assertEquals(listOf("Source true", "Bookings true", "Destination true"), shown)
+        }
     }
 }

@@ -13,7 +13,9 @@ class BusPagerAdapter(val activity: Activity, val tabsList: List<Tabs>, fm: Frag
 
     override fun getPageTitle(position: Int) = tabsList[position].title
 
-    override fun getItem(position: Int) = ListFragment().also {
+    override fun getItem(position: Int) = ListFragment()
+
+    override fun instantiateItem(container: android.view.ViewGroup, position: Int) = (super.instantiateItem(container, position) as ListFragment).also {
         it.listAdapter = ArrayAdapter(activity, android.R.layout.simple_list_item_1, tabsList[position].list)
     }
 }

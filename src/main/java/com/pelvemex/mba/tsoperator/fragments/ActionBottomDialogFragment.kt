@@ -11,9 +11,12 @@ import com.pelvemex.mba.tsoperator.pojo.tabs.Tabs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
 
-class ActionBottomDialogFragment(var tabsList: List<Tabs>) : BottomSheetDialogFragment() {
+class ActionBottomDialogFragment(var tabsList: List<Tabs> = listOf()) : BottomSheetDialogFragment() {
+
+    override fun onSaveInstanceState(outState: Bundle) = super.onSaveInstanceState(outState.apply { putSerializable("tabsList", ArrayList(tabsList)) })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        savedInstanceState?.run { tabsList = getSerializable("tabsList") as List<Tabs> }
         val view = inflater.inflate(R.layout.dialog_bottom_sheet, container, false)
         // With no host activity the adapter is null, the pager stays empty and the tab lookups
         // below fail.
