@@ -1,6 +1,5 @@
 package com.pelvemex.mba.tsoperator.api
 
-import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
