@@ -9,7 +9,9 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val tabsList = listOf("Source", "Bookings", "Destination").map { Tabs(it, listOf()) }
-        if (savedInstanceState == null) ActionBottomDialogFragment(tabsList).show(supportFragmentManager, null)
+        if (savedInstanceState == null) {
+            val tabsList = listOf("Source", "Bookings", "Destination").map { Tabs(it, listOf()) }
+            ActionBottomDialogFragment(tabsList).show(supportFragmentManager, null)
+        }
     }
 }
